@@ -1,0 +1,15 @@
+// Stand-in for Mobile Ads' load error.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
+    }
+
+    public String c() {
+        return message;
+    }
+}
