@@ -32,7 +32,7 @@ public class Chapter1 extends AppCompatActivity implements com.github.barteksc.p
     Integer currentPage = 0;
     String pdfName;
     private static final String TAG = Chapter1.class.getSimpleName();
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     private InterstitialAd interstitialAd;
 
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class ChapterList extends AppCompatActivity {
 
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
 
     public void chapter_1(View view) {
 
