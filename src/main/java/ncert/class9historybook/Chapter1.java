@@ -37,11 +37,8 @@ public class Chapter1 extends AppCompatActivity implements com.github.barteksc.p
 
 
     private void loadPdf(String pdf) {
-        // The asset opened is this "pdfname" extra, not the argument. onCreate passes that same
-        // extra, so the two agree.
-        String s  = getIntent().getStringExtra("pdfname");
         pdfName = pdf;
-        pdfView.fromAsset(s).f(currentPage).h(true).n(false).k(Chapter1.this).g(true).j(Chapter1.this).m(50)
+        pdfView.fromAsset(pdf).f(currentPage).h(true).n(false).k(Chapter1.this).g(true).j(Chapter1.this).m(50)
                 .l(new DefaultScrollHandle(this)).load();
     }
 
