@@ -111,14 +111,14 @@ public class Chapter1 extends AppCompatActivity implements com.github.barteksc.p
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        Intent i = getIntent();
-        String s = i.getStringExtra("pdfname");
-        String t = i.getStringExtra("maintitle");
+        Intent intent = getIntent();
+        String pdf = intent.getStringExtra("pdfname");
+        String title = intent.getStringExtra("maintitle");
 
         // Must be assigned before loadPdf, which dereferences pdfView.
         pdfView = findViewById(R.id.pdfView);
-        loadPdf(s);
-        setTitle(t);
+        loadPdf(pdf);
+        setTitle(title);
 
         loadInterstitialAd();
     }
